@@ -1,0 +1,38 @@
+package com.jg.oldguns.items.guns;
+
+import com.jg.oldguns.config.Config;
+import com.jg.oldguns.items.JgGunItem;
+import com.jg.oldguns.registries.ItemRegistries;
+import com.jg.oldguns.registries.SoundRegistries;
+
+import net.minecraft.sounds.SoundEvent;
+
+/**
+ * Semi-automatic gun with no magazine config; getMagProperties keeps the null default.
+ */
+public class Kar98k extends JgGunItem {
+    public Kar98k() {
+        super(new Properties().m_41487_(1));
+    }
+
+    @Override
+    public Config.GunProperties getGunProperties() {
+        return Config.SERVER.kar98k;
+    }
+
+    @Override
+    public boolean isAuto() {
+        return false;
+    }
+
+    @Override
+    public SoundEvent getSound() {
+        return SoundRegistries.KARKSHOOT.get();
+    }
+
+    @Override
+    public ReloadData getAmmo() {
+        // Each reload uses five BigBullet items.
+        return new ReloadData(ItemRegistries.BigBullet.get(), 5);
+    }
+}

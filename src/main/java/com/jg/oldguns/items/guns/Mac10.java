@@ -1,0 +1,52 @@
+package com.jg.oldguns.items.guns;
+
+import com.jg.oldguns.config.Config;
+import com.jg.oldguns.items.JgGunItem;
+import com.jg.oldguns.registries.ItemRegistries;
+import com.jg.oldguns.registries.SoundRegistries;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+/**
+ * Automatic gun backed by the mac10 and mac10Mag config entries, reloaded with a magazine.
+ */
+public class Mac10 extends JgGunItem {
+
+    public Mac10() {
+        super(new Item.Properties().m_41487_(1));
+    }
+
+    @Override
+    public Config.GunProperties getGunProperties() {
+        return Config.SERVER.mac10;
+    }
+
+    @Override
+    public Config.MagProperties getMagProperties() {
+        return Config.SERVER.mac10Mag;
+    }
+
+    @Override
+    public SoundEvent getSound() {
+        return SoundRegistries.MAC10_SHOOT.get();
+    }
+
+    @Override
+    public ReloadData getAmmo() {
+        // The one-argument constructor sets amount to 1, the same as passing 1 explicitly.
+        return new ReloadData(ItemRegistries.MAC10MAG.get());
+    }
+
+    @Override
+    public void m_7373_(ItemStack p_41421_, Level p_41422_, List<Component> p_41423_, TooltipFlag p_41424_) {
+        super.m_7373_(p_41421_, p_41422_, p_41423_, p_41424_);
+        p_41423_.add(Component.m_237115_("Model made by Kestrel42"));
+    }
+}

@@ -1,0 +1,58 @@
+package com.jg.oldguns.items.guns;
+
+import com.jg.oldguns.config.Config;
+import com.jg.oldguns.items.JgGunItem;
+import com.jg.oldguns.registries.ItemRegistries;
+import com.jg.oldguns.registries.SoundRegistries;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+/**
+ * Semi-automatic gun backed by the makarov and makarovMag config entries, reloaded with a
+ * magazine.
+ */
+public class Makarov extends JgGunItem {
+
+    public Makarov() {
+        super(new Properties().m_41487_(1));
+    }
+
+    @Override
+    public Config.GunProperties getGunProperties() {
+        return Config.SERVER.makarov;
+    }
+
+    @Override
+    public Config.MagProperties getMagProperties() {
+        return Config.SERVER.makarovMag;
+    }
+
+    @Override
+    public boolean isAuto() {
+        return false;
+    }
+
+    @Override
+    public SoundEvent getSound() {
+        // Uses the same COLTSHOOT sound as Colt1911.
+        return SoundRegistries.COLTSHOOT.get();
+    }
+
+    @Override
+    public ReloadData getAmmo() {
+        // Each reload uses one MAKAROVMAG magazine.
+        return new ReloadData(ItemRegistries.MAKAROVMAG.get(), 1);
+    }
+
+    @Override
+    public void m_7373_(ItemStack p_41421_, Level p_41422_, List<Component> p_41423_, TooltipFlag p_41424_) {
+        super.m_7373_(p_41421_, p_41422_, p_41423_, p_41424_);
+        p_41423_.add(Component.m_237115_("Model made by Kestrel42"));
+    }
+}
