@@ -4,6 +4,7 @@ import com.jg.oldguns.OldGuns;
 import com.jg.oldguns.client.handler.handlers.ClientEventHandler;
 import com.jg.oldguns.items.JgGunItem;
 import com.jg.oldguns.network.InitGunMessage;
+import com.jg.oldguns.utils.Constants;
 
 import java.util.UUID;
 
@@ -22,9 +23,9 @@ public class InitHelper {
             ItemStack stack = player.m_21205_();
             if (stack.m_41720_() instanceof JgGunItem) {
                 CompoundTag nbt = stack.m_41784_();
-                // Each call that passes this "id" check sends a new random UUID, and nothing here
-                // stores it on the stack. pickModel runs whether or not a message was sent.
-                if (nbt.m_128441_("id")) {
+                // A stack with no id gets one from the server, which writes the new random UUID
+                // sent here on the held stack. pickModel runs whether or not a message was sent.
+                if (!nbt.m_128441_(Constants.ID)) {
                     String id = UUID.randomUUID().toString();
                     OldGuns.channel.sendToServer(new InitGunMessage(id));
                 }

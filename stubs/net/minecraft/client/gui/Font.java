@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft 1.20.1 / Forge): the font.
+package net.minecraft.client.gui;
+
+public class Font {
+    public final int lineHeight = 9;
+
+    public int width(String text) { return text.length() * 6; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft 1.20.1 / Forge): something drawn on a screen.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.client.gui.GuiGraphics;
+
+public interface Renderable {
+    void render(GuiGraphics gg, int mouseX, int mouseY, float partialTick);
+}

@@ -1,0 +1,33 @@
+// Stand-in for the host (Minecraft 1.20.1 / Forge): a screen for a container menu.
+package net.minecraft.client.gui.screens.inventory;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
+    protected final T menu;
+    protected int f_97726_ = 176;
+    protected int f_97727_ = 166;
+    protected int f_97735_;
+    protected int f_97736_;
+
+    public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
+        super(title);
+        this.menu = menu;
+    }
+
+    protected void m_7856_() {
+        f_97735_ = (width - f_97726_) / 2;
+        f_97736_ = (height - f_97727_) / 2;
+    }
+
+    public void m_88315_(GuiGraphics gg, int mouseX, int mouseY, float partialTick) {
+        m_7286_(gg, partialTick, mouseX, mouseY);
+        super.m_88315_(gg, mouseX, mouseY, partialTick);
+    }
+
+    protected abstract void m_7286_(GuiGraphics gg, float partialTick, int mouseX, int mouseY);
+}

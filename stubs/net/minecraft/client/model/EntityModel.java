@@ -1,0 +1,12 @@
+// Stand-in for the host (Minecraft 1.20.1 / Forge): a model of an entity.
+package net.minecraft.client.model;
+
+import java.util.function.Function;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityModel<T extends Entity> extends Model {
+    protected EntityModel(Function<ResourceLocation, RenderType> renderType) { super(renderType); }
+    public abstract void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch);
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft 1.20.1 / Forge): an item that places a block.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.block.Block;
+
+public class BlockItem extends Item {
+    public BlockItem(Block block, Properties properties) { super(properties); }
+}

@@ -1,0 +1,44 @@
+// Stand-in for the host (Minecraft 1.20.1 / Forge): a 3D vector.
+package net.minecraft.world.phys;
+
+public class Vec3 {
+    public static final Vec3 ZERO = new Vec3(0, 0, 0);
+    public final double x;
+    public final double y;
+    public final double z;
+
+    public Vec3(double x, double y, double z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public static Vec3 directionFromRotation(float xRot, float yRot) {
+        double p = Math.toRadians(xRot);
+        double w = Math.toRadians(-yRot);
+        return new Vec3(Math.sin(w) * Math.cos(p), -Math.sin(p), Math.cos(w) * Math.cos(p));
+    }
+
+    public Vec3 add(double dx, double dy, double dz) { return new Vec3(x + dx, y + dy, z + dz); }
+    public Vec3 add(Vec3 v) { return add(v.x, v.y, v.z); }
+    public Vec3 subtract(Vec3 v) { return add(-v.x, -v.y, -v.z); }
+    public Vec3 scale(double f) { return new Vec3(x * f, y * f, z * f); }
+    public double length() { return Math.sqrt(x * x + y * y + z * z); }
+
+    public Vec3 normalize() {
+        double l = length();
+        return l < 1.0E-4 ? ZERO : scale(1 / l);
+    }
+
+    public double distanceTo(Vec3 v) { return subtract(v).length(); }
+
+    public Vec3 xRot(float a) {
+        double c = Math.cos(a), s = Math.sin(a);
+        return new Vec3(x, y * c + z * s, z * c - y * s);
+    }
+
+    public Vec3 yRot(float a) {
+        double c = Math.cos(a), s = Math.sin(a);
+        return new Vec3(x * c + z * s, y, z * c - x * s);
+    }
+}

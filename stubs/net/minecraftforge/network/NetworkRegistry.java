@@ -1,0 +1,15 @@
+// Stand-in for the host (Minecraft 1.20.1 / Forge): makes network channels.
+package net.minecraftforge.network;
+
+import java.util.function.*;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.fml.Launcher;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+public class NetworkRegistry {
+    public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> version, Predicate<String> clientAccepted, Predicate<String> serverAccepted) {
+        SimpleChannel channel = new SimpleChannel();
+        Launcher.channels.add(channel);
+        return channel;
+    }
+}

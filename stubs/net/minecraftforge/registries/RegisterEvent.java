@@ -1,0 +1,11 @@
+// Stand-in for the host (Minecraft 1.20.1 / Forge): the registry event.
+package net.minecraftforge.registries;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterEvent extends Event {
+    private final IForgeRegistry<?> registry;
+
+    public RegisterEvent(IForgeRegistry<?> registry) { this.registry = registry; }
+    public IForgeRegistry<?> getForgeRegistry() { return registry; }
+}
