@@ -147,7 +147,7 @@ public class Config {
             this.innacuracy = d(b, "innacuracy", bulletsPerShot > 1 ? 5.0 : 0.5);
             this.damage = d(b, "damage", damage);
             this.range = i(b, "range", range);
-            this.rangeDamageReduction = d(b, "rangeDamageReduction", 0.5);
+            this.rangeDamageReduction = d(b, "rangeDamageReduction", 0.05);
             this.bulletsPerShot = i(b, "bulletsPerShot", bulletsPerShot);
             this.shootTime = i(b, "shootTime", shootTime);
             this.recoilWeight = d(b, "recoilWeight", recoil);

@@ -83,8 +83,7 @@ public class JgModelPart {
 
             for (Map.Entry<String, ModelPart> entry : this.children.entrySet()) {
                 // Only direct children are matched, case-insensitively. Deeper parts use whatever
-                // consumer their parent was drawn with. In TestModel the arms sit under gun, so
-                // gun's render draws them with the gun consumer.
+                // consumer their parent was drawn with, so TestModel wraps gun, the arms' parent.
                 if (entry.getKey().toLowerCase().equals("leftarm") || entry.getKey().toLowerCase().equals("rightarm")) {
                     entry.getValue().m_104306_(pPoseStack, pArmsVertexConsumer, pPackedLight, pPackedOverlay, pRed, pGreen, pBlue, pAlpha);
                     continue;

@@ -39,9 +39,9 @@ public class TestModel extends JgHierarchicalModel {
      */
     public TestModel(ModelPart root) {
         super(RenderType::m_110473_);
-        // Wraps the whole root, so the arm matching in JgModelPart sees only gun as a direct
-        // child.
-        this.jgRoot = new JgModelPart(root);
+        // Wraps gun (root has no pose of its own), so the arm matching in JgModelPart sees the
+        // arms as direct children.
+        this.jgRoot = new JgModelPart(root.m_171324_("gun"));
         this.root = root;
         this.gun = root.m_171324_("gun");
         this.mag = root.m_171324_("gun").m_171324_("mag");
