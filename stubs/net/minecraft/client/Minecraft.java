@@ -1,22 +1,22 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge): the client.
 package net.minecraft.client;
 
-import com.mojang.blaze3d.platform.Window;
-import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.platform.*;
+import com.mojang.blaze3d.vertex.*;
 import net.minecraft.client.gui.*;
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.client.model.geom.EntityModelSet;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.client.player.*;
 import net.minecraft.client.renderer.*;
-import net.minecraft.client.renderer.entity.ItemRenderer;
-import net.minecraft.client.resources.model.ModelManager;
-import net.minecraft.client.sounds.SoundManager;
-import net.minecraft.world.InteractionHand;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.client.resources.model.*;
+import net.minecraft.client.sounds.*;
+import net.minecraft.world.*;
 import net.minecraftforge.client.event.*;
 import net.minecraftforge.client.gui.overlay.*;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.*;
 
 public class Minecraft {
     private static Minecraft instance;
@@ -56,9 +56,7 @@ public class Minecraft {
 
     public void renderFrame() {
         MultiBufferSource.BufferSource buffers = renderBuffers.bufferSource();
-        if (f_91074_ != null) {
-            MinecraftForge.EVENT_BUS.post(new RenderHandEvent(InteractionHand.MAIN_HAND, new PoseStack(), buffers, 15728880, 1f, f_91074_.m_21205_()));
-        }
+        if (f_91074_ != null) MinecraftForge.EVENT_BUS.post(new RenderHandEvent(InteractionHand.MAIN_HAND, new PoseStack(), buffers, 15728880, 1f));
         lastGui = new GuiGraphics(this, buffers);
         for (VanillaGuiOverlay o : VanillaGuiOverlay.values()) {
             NamedGuiOverlay overlay = o.type();

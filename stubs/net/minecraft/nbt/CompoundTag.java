@@ -13,7 +13,6 @@ public class CompoundTag {
     public int getInt(String key) { return tags.get(key) instanceof Integer i ? i : 0; }
     public void put(String key, CompoundTag tag) { tags.put(key, tag); }
     public CompoundTag getCompound(String key) { return tags.get(key) instanceof CompoundTag t ? t : new CompoundTag(); }
-    public Set<String> getAllKeys() { return tags.keySet(); }
 
     public CompoundTag copy() {
         CompoundTag c = new CompoundTag();

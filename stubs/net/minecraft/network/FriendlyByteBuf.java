@@ -1,37 +1,21 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge): a packet buffer (a value queue).
 package net.minecraft.network;
 
-import java.util.LinkedList;
-import net.minecraft.nbt.CompoundTag;
+import java.util.*;
+import net.minecraft.nbt.*;
 
 public class FriendlyByteBuf {
     private final LinkedList<Object> values = new LinkedList<>();
 
-    public FriendlyByteBuf writeUtf(String s) {
-        values.add(s.toString());
+    private FriendlyByteBuf write(Object value) {
+        values.add(value);
         return this;
     }
 
+    public FriendlyByteBuf writeUtf(String s) { return write(s.toString()); }
     public String readUtf() { return (String) values.remove(); }
-
-    public FriendlyByteBuf writeInt(int i) {
-        values.add(i);
-        return this;
-    }
-
-    public int readInt() { return (Integer) values.remove(); }
-
-    public FriendlyByteBuf writeVarIntArray(int[] a) {
-        values.add(a.clone());
-        return this;
-    }
-
+    public FriendlyByteBuf writeVarIntArray(int[] a) { return write(a.clone()); }
     public int[] readVarIntArray() { return (int[]) values.remove(); }
-
-    public FriendlyByteBuf writeNbt(CompoundTag tag) {
-        values.add(tag == null ? null : tag.copy());
-        return this;
-    }
-
+    public FriendlyByteBuf writeNbt(CompoundTag tag) { return write(tag == null ? null : tag.copy()); }
     public CompoundTag readNbt() { return (CompoundTag) values.remove(); }
 }

@@ -13,17 +13,10 @@ public class ResourceLocation {
         this.path = path;
     }
 
-    public ResourceLocation(String id) {
-        this(id.indexOf(':') > 0 ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
-    }
-
+    public ResourceLocation(String id) { this(id.indexOf(':') > 0 ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1)); }
     public String getNamespace() { return namespace; }
     public String getPath() { return path; }
-
-    public boolean equals(Object o) {
-        return o instanceof ResourceLocation r && namespace.equals(r.namespace) && path.equals(r.path);
-    }
-
+    public boolean equals(Object o) { return o instanceof ResourceLocation r && namespace.equals(r.namespace) && path.equals(r.path); }
     public int hashCode() { return 31 * namespace.hashCode() + path.hashCode(); }
     public String toString() { return namespace + ":" + path; }
 }

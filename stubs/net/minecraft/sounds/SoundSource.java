@@ -1,4 +1,4 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge): sound categories.
 package net.minecraft.sounds;
 
-public enum SoundSource { MASTER, BLOCKS, NEUTRAL, PLAYERS }
+public enum SoundSource { PLAYERS }

@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge): a tag with its members.
 package net.minecraft.tags;
 
-import java.util.Set;
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
 
-public record TagKey<T>(ResourceLocation location, Set<T> values) {}
+public record TagKey<T>(Set<T> values) {}

@@ -1,9 +1,9 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge): client hooks.
 package net.minecraftforge.client;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import net.minecraft.client.resources.model.BakedModel;
-import net.minecraft.world.item.ItemDisplayContext;
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.client.resources.model.*;
+import net.minecraft.world.item.*;
 
 public class ForgeHooksClient {
     public static BakedModel handleCameraTransforms(PoseStack pose, BakedModel model, ItemDisplayContext context, boolean leftHand) {

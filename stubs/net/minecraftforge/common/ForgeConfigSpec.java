@@ -3,17 +3,12 @@ package net.minecraftforge.common;
 
 import java.util.*;
 
-public class ForgeConfigSpec {
-    private final List<ConfigValue<?>> values;
-
-    private ForgeConfigSpec(List<ConfigValue<?>> values) { this.values = values; }
+public record ForgeConfigSpec(List<ConfigValue<?>> values) {
     public List<ConfigValue<?>> getValues() { return values; }
 
     public static class Builder {
         private final List<String> path = new ArrayList<>();
         private final List<ConfigValue<?>> values = new ArrayList<>();
-
-        public Builder comment(String... comment) { return this; }
 
         public Builder push(String name) {
             path.add(name);

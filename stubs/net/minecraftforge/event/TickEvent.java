@@ -1,7 +1,7 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge): tick events.
 package net.minecraftforge.event;
 
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.*;
 
 public class TickEvent extends Event {
     public final Phase phase;

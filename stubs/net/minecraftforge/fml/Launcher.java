@@ -1,24 +1,24 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge): the launcher.
 package net.minecraftforge.fml;
 
-import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.*;
 import java.util.*;
-import java.util.stream.Collectors;
+import java.util.stream.*;
 import net.minecraft.client.*;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.client.player.*;
 import net.minecraft.client.resources.model.*;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.item.*;
 import net.minecraftforge.client.event.*;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.eventbus.EventBus;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.common.*;
+import net.minecraftforge.eventbus.*;
+import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.fml.common.*;
+import net.minecraftforge.fml.config.*;
 import net.minecraftforge.fml.event.lifecycle.*;
-import net.minecraftforge.network.simple.SimpleChannel;
+import net.minecraftforge.network.simple.*;
 import net.minecraftforge.registries.*;
 
 public class Launcher {

@@ -1,8 +1,8 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge): the mod loading context.
 package net.minecraftforge.fml;
 
-import net.minecraftforge.common.ForgeConfigSpec;
-import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.common.*;
+import net.minecraftforge.fml.config.*;
 
 public class ModLoadingContext {
     private static final ModLoadingContext INSTANCE = new ModLoadingContext();

@@ -1,14 +1,11 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge): network event context.
 package net.minecraftforge.network;
 
-import java.util.concurrent.CompletableFuture;
-import net.minecraft.server.level.ServerPlayer;
+import java.util.concurrent.*;
+import net.minecraft.server.level.*;
 
 public class NetworkEvent {
-    public static class Context {
-        private final ServerPlayer sender;
-
-        public Context(ServerPlayer sender) { this.sender = sender; }
+    public record Context(ServerPlayer sender) {
         public ServerPlayer getSender() { return sender; }
 
         public CompletableFuture<Void> enqueueWork(Runnable work) {

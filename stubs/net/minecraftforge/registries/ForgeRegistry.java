@@ -2,7 +2,7 @@
 package net.minecraftforge.registries;
 
 import java.util.*;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class ForgeRegistry<V> implements IForgeRegistry<V> {
     private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
@@ -14,14 +14,9 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
     public V getValue(ResourceLocation key) { return entries.get(key); }
 
     public ResourceLocation getKey(V value) {
-        for (Map.Entry<ResourceLocation, V> e : entries.entrySet()) {
-            if (e.getValue() == value) return e.getKey();
-        }
-        return null;
+        return entries.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
     }
 
-    public boolean containsKey(ResourceLocation key) { return entries.containsKey(key); }
-    public Collection<V> getValues() { return entries.values(); }
     public Set<ResourceLocation> getKeys() { return entries.keySet(); }
     public void clear() { entries.clear(); }
 }

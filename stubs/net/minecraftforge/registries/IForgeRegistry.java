@@ -2,13 +2,11 @@
 package net.minecraftforge.registries;
 
 import java.util.*;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public interface IForgeRegistry<V> {
     void register(ResourceLocation key, V value);
     V getValue(ResourceLocation key);
     ResourceLocation getKey(V value);
-    boolean containsKey(ResourceLocation key);
-    Collection<V> getValues();
     Set<ResourceLocation> getKeys();
 }

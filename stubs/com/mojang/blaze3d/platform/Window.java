@@ -1,15 +1,7 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge): the window.
 package com.mojang.blaze3d.platform;
 
-public class Window {
-    private final int width;
-    private final int height;
-
-    public Window(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
-
+public record Window(int width, int height) {
     public int m_85445_() { return width; }
     public int m_85446_() { return height; }
 }

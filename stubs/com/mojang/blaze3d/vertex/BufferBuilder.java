@@ -2,7 +2,7 @@
 package com.mojang.blaze3d.vertex;
 
 import java.util.*;
-import net.minecraft.client.renderer.block.model.BakedQuad;
+import net.minecraft.client.renderer.block.model.*;
 
 public class BufferBuilder implements VertexConsumer {
     public final List<float[]> vertices = new ArrayList<>();

@@ -1,7 +1,7 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge): a vertex sink.
 package com.mojang.blaze3d.vertex;
 
-import net.minecraft.client.renderer.block.model.BakedQuad;
+import net.minecraft.client.renderer.block.model.*;
 import org.joml.*;
 
 public interface VertexConsumer {
@@ -17,7 +17,6 @@ public interface VertexConsumer {
     default VertexConsumer uv(float u, float v) { return this; }
     default VertexConsumer overlayCoords(int overlay) { return this; }
     default VertexConsumer uv2(int light) { return this; }
-    default VertexConsumer normal(float x, float y, float z) { return this; }
     default void endVertex() {}
 
     default void putBulkData(PoseStack.Pose pose, BakedQuad quad, float r, float g, float b, int light, int overlay) {

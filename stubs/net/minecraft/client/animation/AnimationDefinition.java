@@ -3,19 +3,17 @@ package net.minecraft.client.animation;
 
 import java.util.*;
 
-public record AnimationDefinition(float lengthInSeconds, Map<String, List<AnimationChannel>> boneAnimations) {
+public record AnimationDefinition(Map<String, List<AnimationChannel>> boneAnimations) {
     public static class Builder {
-        private final float length;
         private final Map<String, List<AnimationChannel>> animations = new LinkedHashMap<>();
 
-        private Builder(float length) { this.length = length; }
-        public static Builder m_232275_(float length) { return new Builder(length); }
+        public static Builder m_232275_(float length) { return new Builder(); }
 
         public Builder m_232279_(String bone, AnimationChannel channel) {
             animations.computeIfAbsent(bone, b -> new ArrayList<>()).add(channel);
             return this;
         }
 
-        public AnimationDefinition m_232282_() { return new AnimationDefinition(length, animations); }
+        public AnimationDefinition m_232282_() { return new AnimationDefinition(animations); }
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge): keyframe animation.
 package net.minecraft.client.animation;
 
-import net.minecraft.client.model.HierarchicalModel;
+import net.minecraft.client.model.*;
 import org.joml.Vector3f;
 
 public class KeyframeAnimations {

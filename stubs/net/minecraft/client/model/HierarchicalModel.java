@@ -2,14 +2,14 @@
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.*;
-import java.util.Optional;
-import java.util.function.Function;
+import java.util.*;
+import java.util.function.*;
 import net.minecraft.client.animation.*;
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.renderer.RenderType;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.resources.*;
 import net.minecraft.world.entity.*;
-import org.joml.Vector3f;
+import org.joml.*;
 
 public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E> {
     private static final Vector3f CACHE = new Vector3f();

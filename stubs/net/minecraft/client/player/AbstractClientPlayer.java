@@ -1,8 +1,8 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge): a player on the client.
 package net.minecraft.client.player;
 
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.resources.*;
 import net.minecraft.world.entity.player.*;
 
 public abstract class AbstractClientPlayer extends Player {

@@ -12,6 +12,5 @@ public interface MultiBufferSource {
 
         public VertexConsumer m_6299_(RenderType type) { return buffers.computeIfAbsent(type, t -> new BufferBuilder()); }
         public BufferBuilder getRecorded(RenderType type) { return buffers.get(type); }
-        public void endBatch() {}
     }
 }

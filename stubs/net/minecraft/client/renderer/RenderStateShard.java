@@ -1,7 +1,7 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge): a named render state.
 package net.minecraft.client.renderer;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public abstract class RenderStateShard {
     protected static final RenderStateShard f_173103_ = new RenderStateShard("shader", null, null) {};

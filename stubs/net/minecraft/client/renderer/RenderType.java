@@ -1,9 +1,9 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge): render types.
 package net.minecraft.client.renderer;
 
-import com.mojang.blaze3d.vertex.VertexFormat;
+import com.mojang.blaze3d.vertex.*;
 import java.util.*;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public abstract class RenderType extends RenderStateShard {
     private static final Map<String, RenderType> TYPES = new HashMap<>();
@@ -12,9 +12,7 @@ public abstract class RenderType extends RenderStateShard {
         super(name, setupState, clearState);
     }
 
-    private static RenderType of(String name) {
-        return TYPES.computeIfAbsent(name, n -> new RenderType(n, null, null, 0, false, false, null, null) {});
-    }
+    private static RenderType of(String name) { return TYPES.computeIfAbsent(name, n -> new RenderType(n, null, null, 0, false, false, null, null) {}); }
 
     public static RenderType m_173215_(String name, VertexFormat format, VertexFormat.Mode mode, int bufferSize, boolean crumbling, boolean sort, CompositeState state) {
         return of(name);

@@ -2,7 +2,7 @@
 package net.minecraft.client.sounds;
 
 import java.util.*;
-import net.minecraft.client.resources.sounds.SoundInstance;
+import net.minecraft.client.resources.sounds.*;
 
 public class SoundManager {
     public final List<SoundInstance> played = new ArrayList<>();

@@ -1,7 +1,7 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge): an animation clock.
 package net.minecraft.world.entity;
 
-import java.util.function.Consumer;
+import java.util.function.*;
 
 public class AnimationState {
     private long lastTime = Long.MIN_VALUE;
@@ -23,7 +23,5 @@ public class AnimationState {
         lastTime = now;
     }
 
-    public void ifStarted(Consumer<AnimationState> action) {
-        if (m_216984_()) action.accept(this);
-    }
+    public void ifStarted(Consumer<AnimationState> action) { if (m_216984_()) action.accept(this); }
 }

@@ -1,21 +1,19 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge): a living entity with health.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public abstract class LivingEntity extends Entity {
-    private float health = getMaxHealth();
+    private float health = 20;
 
     protected LivingEntity(Level level) { super(level); }
     public float getHealth() { return health; }
-    public void setHealth(float health) { this.health = Math.max(0, Math.min(health, getMaxHealth())); }
-    public float getMaxHealth() { return 20; }
 
     public boolean hurt(DamageSource source, float amount) {
         if (!isAlive()) return false;
-        setHealth(health - amount);
+        health = Math.max(0, Math.min(health - amount, 20));
         return true;
     }
 

@@ -1,11 +1,11 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge): an item.
 package net.minecraft.world.item;
 
-import java.util.List;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
 import net.minecraft.world.level.*;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.*;
 
 public class Item implements ItemLike {
     private final int maxStackSize;
@@ -20,7 +20,6 @@ public class Item implements ItemLike {
 
     public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {}
     public int getMaxStackSize() { return maxStackSize; }
-    public ItemStack getDefaultInstance() { return new ItemStack(this); }
 
     public static class Properties {
         int maxStackSize = 64;

@@ -2,11 +2,11 @@
 package net.minecraft.world.item;
 
 import java.util.*;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.nbt.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
 
 public final class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(null, 0);
@@ -24,14 +24,13 @@ public final class ItemStack {
     public boolean isEmpty() { return item == null || item == Items.f_41852_ || count <= 0; }
     public Item m_41720_() { return isEmpty() ? Items.f_41852_ : item; }
     public int m_41613_() { return isEmpty() ? 0 : count; }
-    public void setCount(int count) { this.count = count; }
     public void grow(int n) { count += n; }
     public void shrink(int n) { count -= n; }
 
     public ItemStack split(int n) {
         int c = Math.min(n, m_41613_());
         ItemStack s = copy();
-        s.setCount(c);
+        s.count = c;
         shrink(c);
         return s;
     }
@@ -44,7 +43,6 @@ public final class ItemStack {
     }
 
     public CompoundTag getTag() { return tag; }
-    public void setTag(CompoundTag tag) { this.tag = tag; }
 
     public CompoundTag m_41784_() {
         if (tag == null) tag = new CompoundTag();

@@ -2,11 +2,11 @@
 package net.minecraft.world.level;
 
 import java.util.*;
-import java.util.function.Predicate;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.damagesource.DamageSources;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.phys.AABB;
+import java.util.function.*;
+import net.minecraft.util.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.phys.*;
 
 public abstract class Level {
     public final boolean isClientSide;
@@ -18,11 +18,7 @@ public abstract class Level {
     public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
 
     public List<Entity> getEntities(Entity except, AABB box, Predicate<? super Entity> filter) {
-        List<Entity> found = new ArrayList<>();
-        for (Entity e : entities) {
-            if (e != except && e.getBoundingBox().intersects(box) && filter.test(e)) found.add(e);
-        }
-        return found;
+        return entities.stream().filter(e -> e != except && e.getBoundingBox().intersects(box) && filter.test(e)).toList();
     }
 
     public DamageSources damageSources() { return damageSources; }

@@ -13,12 +13,6 @@ public class Vec3 {
         this.z = z;
     }
 
-    public static Vec3 directionFromRotation(float xRot, float yRot) {
-        double p = Math.toRadians(xRot);
-        double w = Math.toRadians(-yRot);
-        return new Vec3(Math.sin(w) * Math.cos(p), -Math.sin(p), Math.cos(w) * Math.cos(p));
-    }
-
     public Vec3 add(double dx, double dy, double dz) { return new Vec3(x + dx, y + dy, z + dz); }
     public Vec3 add(Vec3 v) { return add(v.x, v.y, v.z); }
     public Vec3 subtract(Vec3 v) { return add(-v.x, -v.y, -v.z); }
@@ -31,14 +25,4 @@ public class Vec3 {
     }
 
     public double distanceTo(Vec3 v) { return subtract(v).length(); }
-
-    public Vec3 xRot(float a) {
-        double c = Math.cos(a), s = Math.sin(a);
-        return new Vec3(x, y * c + z * s, z * c - y * s);
-    }
-
-    public Vec3 yRot(float a) {
-        double c = Math.cos(a), s = Math.sin(a);
-        return new Vec3(x * c + z * s, y, z * c - x * s);
-    }
 }

@@ -1,21 +1,18 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge): the model layer events.
 package net.minecraftforge.client.event;
 
-import java.util.Map;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 import net.minecraft.client.model.geom.*;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraft.client.model.geom.builders.*;
+import net.minecraftforge.eventbus.api.*;
 
 public abstract class EntityRenderersEvent extends Event {
     public static class RegisterLayerDefinitions extends EntityRenderersEvent {
         private final Map<ModelLayerLocation, LayerDefinition> layers;
 
         public RegisterLayerDefinitions(Map<ModelLayerLocation, LayerDefinition> layers) { this.layers = layers; }
-
-        public void registerLayerDefinition(ModelLayerLocation location, Supplier<LayerDefinition> supplier) {
-            layers.put(location, supplier.get());
-        }
+        public void registerLayerDefinition(ModelLayerLocation location, Supplier<LayerDefinition> supplier) { layers.put(location, supplier.get()); }
     }
 
     public static class AddLayers extends EntityRenderersEvent {

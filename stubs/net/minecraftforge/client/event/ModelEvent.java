@@ -1,10 +1,10 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge): model baking events.
 package net.minecraftforge.client.event;
 
-import java.util.Map;
-import net.minecraft.client.resources.model.BakedModel;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.eventbus.api.Event;
+import java.util.*;
+import net.minecraft.client.resources.model.*;
+import net.minecraft.resources.*;
+import net.minecraftforge.eventbus.api.*;
 
 public abstract class ModelEvent extends Event {
     public static class ModifyBakingResult extends ModelEvent {

@@ -1,9 +1,9 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge): the key mapping event.
 package net.minecraftforge.client.event;
 
-import java.util.Arrays;
+import java.util.*;
 import net.minecraft.client.*;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.*;
 
 public class RegisterKeyMappingsEvent extends Event {
     private final Options options;

@@ -1,10 +1,10 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge): the HUD overlay event.
 package net.minecraftforge.client.event;
 
-import com.mojang.blaze3d.platform.Window;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraftforge.client.gui.overlay.NamedGuiOverlay;
-import net.minecraftforge.eventbus.api.Event;
+import com.mojang.blaze3d.platform.*;
+import net.minecraft.client.gui.*;
+import net.minecraftforge.client.gui.overlay.*;
+import net.minecraftforge.eventbus.api.*;
 
 public abstract class RenderGuiOverlayEvent extends Event {
     private final Window window;
@@ -25,8 +25,6 @@ public abstract class RenderGuiOverlayEvent extends Event {
     public NamedGuiOverlay getOverlay() { return overlay; }
 
     public static class Pre extends RenderGuiOverlayEvent {
-        public Pre(Window window, GuiGraphics guiGraphics, float partialTick, NamedGuiOverlay overlay) {
-            super(window, guiGraphics, partialTick, overlay);
-        }
+        public Pre(Window window, GuiGraphics guiGraphics, float partialTick, NamedGuiOverlay overlay) { super(window, guiGraphics, partialTick, overlay); }
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge): gives the mod its event bus.
 package net.minecraftforge.fml.javafmlmod;
 
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fml.Launcher;
+import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.fml.*;
 
 public class FMLJavaModLoadingContext {
     private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();

@@ -3,9 +3,9 @@ package net.minecraftforge.network.simple;
 
 import java.util.*;
 import java.util.function.*;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraftforge.fml.Launcher;
+import net.minecraft.network.*;
+import net.minecraft.server.level.*;
+import net.minecraftforge.fml.*;
 import net.minecraftforge.network.*;
 
 public class SimpleChannel {

@@ -1,35 +1,29 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge): a widget.
 package net.minecraft.client.gui.components;
 
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.components.events.GuiEventListener;
-import net.minecraft.network.chat.Component;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.components.events.*;
+import net.minecraft.network.chat.*;
 
 public abstract class AbstractWidget implements Renderable, GuiEventListener {
     protected int f_93618_;
     protected int f_93619_;
     protected boolean f_93622_;
-    public boolean active = true;
     public boolean visible = true;
     private int x;
     private int y;
-    private final Component message;
 
     public AbstractWidget(int x, int y, int width, int height, Component message) {
         this.x = x;
         this.y = y;
         this.f_93618_ = width;
         this.f_93619_ = height;
-        this.message = message;
     }
 
     public int m_252754_() { return x; }
     public int m_252907_() { return y; }
-    public void setX(int x) { this.x = x; }
-    public void setY(int y) { this.y = y; }
     public int m_5711_() { return f_93618_; }
     public int m_93694_() { return f_93619_; }
-    public Component getMessage() { return message; }
 
     public void render(GuiGraphics gg, int mouseX, int mouseY, float partialTick) {
         if (!visible) return;
@@ -41,11 +35,8 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 
     public void onClick(double mouseX, double mouseY) {}
     public void onRelease(double mouseX, double mouseY) {}
-    protected void onDrag(double mouseX, double mouseY, double dragX, double dragY) {}
 
-    public boolean isMouseOver(double mx, double my) {
-        return active && visible && mx >= x && my >= y && mx < x + f_93618_ && my < y + f_93619_;
-    }
+    public boolean isMouseOver(double mx, double my) { return visible && mx >= x && my >= y && mx < x + f_93618_ && my < y + f_93619_; }
 
     public boolean mouseClicked(double mx, double my, int button) {
         if (button != 0 || !isMouseOver(mx, my)) return false;
@@ -59,9 +50,5 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
         return true;
     }
 
-    public boolean m_7979_(double mx, double my, int button, double dragX, double dragY) {
-        if (button != 0) return false;
-        onDrag(mx, my, dragX, dragY);
-        return true;
-    }
+    public boolean m_7979_(double mx, double my, int button, double dragX, double dragY) { return button == 0; }
 }

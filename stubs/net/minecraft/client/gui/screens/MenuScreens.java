@@ -2,9 +2,9 @@
 package net.minecraft.client.gui.screens;
 
 import java.util.*;
-import net.minecraft.client.Minecraft;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.client.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 
 public class MenuScreens {
@@ -19,8 +19,7 @@ public class MenuScreens {
         ScreenConstructor<T, ?> constructor = (ScreenConstructor<T, ?>) SCREENS.get(type);
         if (constructor == null) return;
         Inventory inventory = mc.f_91074_.getInventory();
-        T menu = type.create(id, inventory);
-        mc.setScreen(constructor.create(menu, inventory, title));
+        mc.setScreen(constructor.create(type.create(id, inventory), inventory, title));
     }
 
     public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen> {

@@ -2,27 +2,24 @@
 package net.minecraft.client.gui.screens;
 
 import java.util.*;
-import net.minecraft.client.Minecraft;
+import net.minecraft.client.*;
 import net.minecraft.client.gui.*;
-import net.minecraft.client.gui.components.Renderable;
-import net.minecraft.client.gui.components.events.GuiEventListener;
-import net.minecraft.network.chat.Component;
+import net.minecraft.client.gui.components.*;
+import net.minecraft.client.gui.components.events.*;
+import net.minecraft.network.chat.*;
 
 public abstract class Screen implements GuiEventListener {
     public final List<Renderable> renderables = new ArrayList<>();
     public int width;
     public int height;
-    protected final Component title;
-    protected Minecraft minecraft;
     protected Font f_96547_;
     private final List<GuiEventListener> children = new ArrayList<>();
     private GuiEventListener focused;
     private boolean dragging;
 
-    protected Screen(Component title) { this.title = title; }
+    protected Screen(Component title) {}
 
     public void init(Minecraft minecraft, int width, int height) {
-        this.minecraft = minecraft;
         this.f_96547_ = minecraft.font;
         this.width = width;
         this.height = height;
@@ -44,7 +41,6 @@ public abstract class Screen implements GuiEventListener {
     }
 
     public List<? extends GuiEventListener> children() { return children; }
-    public void onClose() { minecraft.setScreen(null); }
 
     private GuiEventListener childAt(double x, double y) {
         for (GuiEventListener c : children) {
@@ -79,7 +75,5 @@ public abstract class Screen implements GuiEventListener {
         return c != null && c.m_6050_(x, y, delta);
     }
 
-    public void m_94757_(double x, double y) {
-        for (GuiEventListener c : children) c.m_94757_(x, y);
-    }
+    public void m_94757_(double x, double y) { for (GuiEventListener c : children) c.m_94757_(x, y); }
 }

@@ -3,7 +3,7 @@ package net.minecraft.client.model.geom;
 
 import com.mojang.blaze3d.vertex.*;
 import java.util.*;
-import java.util.stream.Stream;
+import java.util.stream.*;
 import org.joml.*;
 
 public final class ModelPart {
@@ -12,15 +12,12 @@ public final class ModelPart {
     public boolean f_233556_;
     private final List<Cube> cubes;
     private final Map<String, ModelPart> children;
-    private PartPose initialPose = PartPose.ZERO;
+    private final PartPose initialPose;
 
-    public ModelPart(List<Cube> cubes, Map<String, ModelPart> children) {
+    public ModelPart(List<Cube> cubes, Map<String, ModelPart> children, PartPose initialPose) {
         this.cubes = cubes;
         this.children = children;
-    }
-
-    public void setInitialPose(PartPose pose) {
-        initialPose = pose;
+        this.initialPose = initialPose;
         m_233569_();
     }
 
@@ -41,9 +38,7 @@ public final class ModelPart {
         return part;
     }
 
-    public Stream<ModelPart> m_171331_() {
-        return Stream.concat(Stream.of(this), children.values().stream().flatMap(ModelPart::m_171331_));
-    }
+    public Stream<ModelPart> m_171331_() { return Stream.concat(Stream.of(this), children.values().stream().flatMap(ModelPart::m_171331_)); }
 
     public void offsetPos(Vector3f v) {
         x += v.x;

@@ -5,8 +5,5 @@ public record PartPose(float x, float y, float z, float xRot, float yRot, float 
     public static final PartPose ZERO = new PartPose(0, 0, 0, 0, 0, 0);
 
     public static PartPose m_171419_(float x, float y, float z) { return new PartPose(x, y, z, 0, 0, 0); }
-
-    public static PartPose m_171423_(float x, float y, float z, float xRot, float yRot, float zRot) {
-        return new PartPose(x, y, z, xRot, yRot, zRot);
-    }
+    public static PartPose m_171423_(float x, float y, float z, float xRot, float yRot, float zRot) { return new PartPose(x, y, z, xRot, yRot, zRot); }
 }

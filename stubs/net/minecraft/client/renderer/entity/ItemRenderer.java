@@ -2,16 +2,16 @@
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.*;
-import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.multiplayer.*;
 import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.block.model.*;
-import net.minecraft.client.resources.model.BakedModel;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.client.resources.model.*;
+import net.minecraft.resources.*;
+import net.minecraft.util.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.Level;
-import net.minecraftforge.client.ForgeHooksClient;
+import net.minecraft.world.level.*;
+import net.minecraftforge.client.*;
 
 public class ItemRenderer {
     private static final ResourceLocation BLOCK_ATLAS = new ResourceLocation("textures/atlas/blocks.png");
@@ -19,10 +19,7 @@ public class ItemRenderer {
 
     public ItemRenderer(ItemModelShaper itemModelShaper) { this.itemModelShaper = itemModelShaper; }
     public ItemModelShaper m_115103_() { return itemModelShaper; }
-
-    public static VertexConsumer m_115222_(MultiBufferSource buffers, RenderType type, boolean isItem, boolean foil) {
-        return buffers.m_6299_(type);
-    }
+    public static VertexConsumer m_115222_(MultiBufferSource buffers, RenderType type, boolean isItem, boolean foil) { return buffers.m_6299_(type); }
 
     public void m_115189_(BakedModel model, ItemStack stack, int light, int overlay, PoseStack pose, VertexConsumer consumer) {
         for (BakedQuad quad : model.m_213637_(null, null, RandomSource.create())) {

@@ -1,11 +1,8 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge): a sprite.
 package net.minecraft.client.renderer.texture;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
-public class TextureAtlasSprite {
-    private final SpriteContents contents;
-
-    public TextureAtlasSprite(ResourceLocation name) { this.contents = new SpriteContents(name); }
-    public SpriteContents contents() { return contents; }
+public record TextureAtlasSprite(SpriteContents contents) {
+    public TextureAtlasSprite(ResourceLocation name) { this(new SpriteContents(name)); }
 }

@@ -1,14 +1,14 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge): a baked model.
 package net.minecraft.client.resources.model;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import java.util.List;
+import com.mojang.blaze3d.vertex.*;
+import java.util.*;
 import net.minecraft.client.renderer.block.model.*;
-import net.minecraft.client.renderer.texture.TextureAtlasSprite;
-import net.minecraft.core.Direction;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.item.ItemDisplayContext;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.client.renderer.texture.*;
+import net.minecraft.core.*;
+import net.minecraft.util.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.state.*;
 
 public interface BakedModel {
     List<BakedQuad> m_213637_(BlockState state, Direction direction, RandomSource random);

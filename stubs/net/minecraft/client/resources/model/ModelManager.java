@@ -2,7 +2,7 @@
 package net.minecraft.client.resources.model;
 
 import java.util.*;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class ModelManager {
     private final Map<ResourceLocation, BakedModel> models = new HashMap<>();

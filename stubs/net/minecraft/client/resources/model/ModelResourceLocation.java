@@ -1,7 +1,7 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge): a model id.
 package net.minecraft.client.resources.model;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class ModelResourceLocation extends ResourceLocation {
     private final String variant;

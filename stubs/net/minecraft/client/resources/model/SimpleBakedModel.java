@@ -1,13 +1,13 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge): a plain baked model.
 package net.minecraft.client.resources.model;
 
-import java.util.List;
+import java.util.*;
 import net.minecraft.client.renderer.block.model.*;
-import net.minecraft.client.renderer.texture.TextureAtlasSprite;
-import net.minecraft.core.Direction;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.client.renderer.texture.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.util.*;
+import net.minecraft.world.level.block.state.*;
 
 public class SimpleBakedModel implements BakedModel {
     private final TextureAtlasSprite sprite;

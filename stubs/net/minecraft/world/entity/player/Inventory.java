@@ -2,7 +2,7 @@
 package net.minecraft.world.entity.player;
 
 import java.util.*;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public class Inventory {
     public final List<ItemStack> items = Arrays.asList(new ItemStack[36]);
@@ -12,7 +12,6 @@ public class Inventory {
     public ItemStack getSelected() { return selected >= 0 && selected < 9 ? items.get(selected) : ItemStack.EMPTY; }
     public ItemStack getItem(int slot) { return items.get(slot); }
     public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
-    public int getContainerSize() { return items.size(); }
 
     public boolean add(ItemStack stack) {
         for (int i = 0; i < items.size() && !stack.isEmpty(); i++) {

@@ -1,9 +1,9 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge): a player with an inventory.
 package net.minecraft.world.entity.player;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public abstract class Player extends LivingEntity {
     private final Inventory inventory;

@@ -1,12 +1,6 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge): the client setup event.
 package net.minecraftforge.fml.event.lifecycle;
 
-import java.util.concurrent.CompletableFuture;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.*;
 
-public class FMLClientSetupEvent extends Event {
-    public CompletableFuture<Void> enqueueWork(Runnable work) {
-        work.run();
-        return CompletableFuture.completedFuture(null);
-    }
-}
+public class FMLClientSetupEvent extends Event {}

@@ -1,6 +1,6 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge): the common setup event.
 package net.minecraftforge.fml.event.lifecycle;
 
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.*;
 
 public class FMLCommonSetupEvent extends Event {}

@@ -1,23 +1,19 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge): a screen for a container menu.
 package net.minecraft.client.gui.screens.inventory;
 
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
-    protected final T menu;
     protected int f_97726_ = 176;
     protected int f_97727_ = 166;
     protected int f_97735_;
     protected int f_97736_;
 
-    public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
-        super(title);
-        this.menu = menu;
-    }
+    public AbstractContainerScreen(T menu, Inventory inventory, Component title) { super(title); }
 
     protected void m_7856_() {
         f_97735_ = (width - f_97726_) / 2;

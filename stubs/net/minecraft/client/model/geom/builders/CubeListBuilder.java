@@ -2,7 +2,7 @@
 package net.minecraft.client.model.geom.builders;
 
 import java.util.*;
-import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.*;
 
 public class CubeListBuilder {
     final List<ModelPart.Cube> cubes = new ArrayList<>();

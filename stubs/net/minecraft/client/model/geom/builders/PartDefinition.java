@@ -23,8 +23,6 @@ public class PartDefinition {
     public ModelPart bake(int texWidth, int texHeight) {
         Map<String, ModelPart> baked = new LinkedHashMap<>();
         children.forEach((name, child) -> baked.put(name, child.bake(texWidth, texHeight)));
-        ModelPart part = new ModelPart(cubes, baked);
-        part.setInitialPose(pose);
-        return part;
+        return new ModelPart(cubes, baked, pose);
     }
 }

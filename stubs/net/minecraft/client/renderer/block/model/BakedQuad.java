@@ -1,24 +1,10 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge): a baked quad.
 package net.minecraft.client.renderer.block.model;
 
-import net.minecraft.client.renderer.texture.TextureAtlasSprite;
-import net.minecraft.core.Direction;
+import net.minecraft.client.renderer.texture.*;
+import net.minecraft.core.*;
 
-public class BakedQuad {
-    private final int[] vertices;
-    private final int tintIndex;
-    private final Direction direction;
-    private final TextureAtlasSprite sprite;
-    private final boolean shade;
-
-    public BakedQuad(int[] vertices, int tintIndex, Direction direction, TextureAtlasSprite sprite, boolean shade) {
-        this.vertices = vertices;
-        this.tintIndex = tintIndex;
-        this.direction = direction;
-        this.sprite = sprite;
-        this.shade = shade;
-    }
-
+public record BakedQuad(int[] vertices, int tintIndex, Direction direction, TextureAtlasSprite sprite, boolean shade) {
     public int[] m_111303_() { return vertices; }
     public int m_111305_() { return tintIndex; }
     public Direction m_111306_() { return direction; }

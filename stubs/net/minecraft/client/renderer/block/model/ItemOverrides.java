@@ -1,10 +1,10 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge): picks the model for a stack.
 package net.minecraft.client.renderer.block.model;
 
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.resources.model.BakedModel;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.client.resources.model.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
 
 public class ItemOverrides {
     public static final ItemOverrides EMPTY = new ItemOverrides();
