@@ -51,6 +51,8 @@ public class Minecraft {
 
     public void tick() {
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+        // The host's key handling takes the attack and use clicks (to swing, attack, mine or use).
+        if (screen == null) for (KeyMapping key : new KeyMapping[] { options.keyAttack, options.keyUse }) while (key.consumeClick()) {}
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
     }
 

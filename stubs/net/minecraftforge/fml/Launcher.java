@@ -57,11 +57,11 @@ public class Launcher {
             key.setDown(false);
             while (key.consumeClick()) {}
         }
+        ModelEvent.RegisterAdditional additional = new ModelEvent.RegisterAdditional();
+        modBus.post(additional);
         Map<ResourceLocation, BakedModel> models = mc.m_91304_().getModels();
-        for (ResourceLocation key : ForgeRegistries.ITEMS.getKeys()) {
-            ModelResourceLocation location = new ModelResourceLocation(key, "inventory");
-            models.put(location, new SimpleBakedModel(location));
-        }
+        for (ResourceLocation key : ForgeRegistries.ITEMS.getKeys()) additional.models.add(new ModelResourceLocation(key, "inventory"));
+        for (ResourceLocation location : additional.models) models.put(location, new SimpleBakedModel(location));
         modBus.post(new ModelEvent.ModifyBakingResult(models));
         mc.level = new ClientLevel();
         mc.f_91074_ = new LocalPlayer(mc.level);

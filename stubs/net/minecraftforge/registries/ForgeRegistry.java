@@ -11,7 +11,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
         if (entries.putIfAbsent(key, value) != null) throw new IllegalStateException("Duplicate registration " + key);
     }
 
-    public V getValue(ResourceLocation key) { return entries.get(key); }
+    public V getValue(ResourceLocation key) { return entries.getOrDefault(key, entries.get(new ResourceLocation("air"))); }
 
     public ResourceLocation getKey(V value) {
         return entries.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);

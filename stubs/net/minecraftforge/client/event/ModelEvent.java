@@ -7,6 +7,12 @@ import net.minecraft.resources.*;
 import net.minecraftforge.eventbus.api.*;
 
 public abstract class ModelEvent extends Event {
+    public static class RegisterAdditional extends ModelEvent {
+        public final Set<ResourceLocation> models = new LinkedHashSet<>();
+
+        public void register(ResourceLocation model) { models.add(model); }
+    }
+
     public static class ModifyBakingResult extends ModelEvent {
         private final Map<ResourceLocation, BakedModel> models;
 

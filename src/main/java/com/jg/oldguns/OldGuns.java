@@ -15,8 +15,13 @@ import com.jg.oldguns.network.ShootMessage;
 import com.jg.oldguns.network.UpdateExtraDataMessage;
 import com.jg.oldguns.registries.ItemRegistries;
 import com.jg.oldguns.registries.SoundRegistries;
+import com.jg.oldguns.utils.Constants;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.resources.model.ModelResourceLocation;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.ModelEvent;
@@ -80,6 +85,18 @@ public class OldGuns {
     @SubscribeEvent
     public void registerKeys(RegisterKeyMappingsEvent event) {
         event.register(ClientEventHandler.RELOAD);
+    }
+
+    /** The parts the per-stack models and the ammo clip's arm ask for that are no item. */
+    @SubscribeEvent
+    public void registerAdditionalModels(ModelEvent.RegisterAdditional event) {
+        List<String> specials = new ArrayList<>(List.of(Constants.AKMHAMMER, Constants.MAC10HAMMER, Constants.MAKAROVHAMMER,
+                Constants.MAKAROVSLIDER, "oldguns:special/arm"));
+        for (int i = 1; i <= 8; i++) {
+            specials.add(Constants.BIG_AMMO_CLIP_BULLET + i);
+            specials.add(Constants.SMALL_AMMO_CLIP_BULLET + i);
+        }
+        for (String special : specials) event.register(new ModelResourceLocation(new ResourceLocation(special), "inventory"));
     }
 
     @SubscribeEvent

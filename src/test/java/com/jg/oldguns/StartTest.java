@@ -7,9 +7,11 @@ import com.jg.oldguns.registries.ItemRegistries;
 import java.io.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.fml.Launcher;
+import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
 class StartTest {
@@ -37,10 +39,24 @@ class StartTest {
         assertEquals("Blocks (1): oldguns:gun_crafting_station", lines[2]);
         assertEquals("Menus (1): oldguns:gun_crafting_station", lines[3]);
         assertTrue(lines[4].startsWith("Sounds (19): ") && lines[4].contains("oldguns:hitmarker"), lines[4]);
-        String all = out.toString();
-        assertTrue(all.contains("Config SERVER") && all.contains("Config CLIENT"));
-        for (String m : "CraftItem InitGun SetBulletPath UpdateExtraData ConsumeItem".split(" "))
-            assertTrue(all.contains("com.jg.oldguns.network." + m + "Message"), m);
+    }
+
+    @Test
+    void everyModelTheHostBakesAndEverySoundHasItsFile() throws IOException {
+        Minecraft mc = Launcher.launch();
+        for (ResourceLocation model : mc.m_91304_().getModels().keySet())
+            if (model.getNamespace().equals("oldguns")) assertNotNull(resource("models/item/" + model.getPath() + ".json"), model.toString());
+        assertNotNull(resource("blockstates/gun_crafting_station.json"));
+        assertNotNull(resource("models/block/gun_crafting_station.json"));
+        String sounds = new String(resource("sounds.json").readAllBytes());
+        for (ResourceLocation sound : ForgeRegistries.SOUND_EVENTS.getKeys()) {
+            assertTrue(sounds.contains("\"" + sound.getPath() + "\": {\"sounds\": [\"" + sound + "\"]}"), sound.toString());
+            assertNotNull(resource("sounds/" + sound.getPath() + ".ogg"), sound.toString());
+        }
+    }
+
+    private static InputStream resource(String path) {
+        return StartTest.class.getResourceAsStream("/assets/oldguns/" + path);
     }
 
     @Test

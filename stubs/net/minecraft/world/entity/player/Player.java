@@ -2,8 +2,10 @@
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.item.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public abstract class Player extends LivingEntity {
     private final Inventory inventory;
@@ -15,4 +17,11 @@ public abstract class Player extends LivingEntity {
 
     public Inventory getInventory() { return inventory; }
     public ItemStack m_21205_() { return inventory.getSelected(); }
+
+    public ItemEntity drop(ItemStack stack, boolean includeThrowerName) {
+        Vec3 eye = getEyePosition();
+        ItemEntity entity = new ItemEntity(m_9236_(), eye.x, eye.y - 0.3, eye.z, stack);
+        m_9236_().addFreshEntity(entity);
+        return entity;
+    }
 }

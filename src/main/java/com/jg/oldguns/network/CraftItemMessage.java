@@ -38,10 +38,10 @@ public class CraftItemMessage {
         ctx.get().enqueueWork(() -> {
             ServerPlayer player = ctx.get().getSender();
             Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(msg.itemPath));
-            if (player == null || item == null) return;
             InventoryUtils.consume(player, msg.take);
             for (int count : msg.stacks) {
-                player.getInventory().add(new ItemStack(item, count));
+                ItemStack stack = new ItemStack(item, count);
+                if (!player.getInventory().add(stack)) player.drop(stack, false);
             }
         });
         ctx.get().setPacketHandled(true);

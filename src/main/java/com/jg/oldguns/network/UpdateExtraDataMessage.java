@@ -28,7 +28,7 @@ public class UpdateExtraDataMessage {
     public static void handle(UpdateExtraDataMessage msg, Supplier<NetworkEvent.Context> ctx) {
         ctx.get().enqueueWork(() -> {
             ServerPlayer player = ctx.get().getSender();
-            if (player != null && msg.nbt != null) NBTUtils.setExtraData(player.m_21205_(), msg.nbt);
+            NBTUtils.setExtraData(player.m_21205_(), msg.nbt);
         });
         ctx.get().setPacketHandled(true);
     }

@@ -68,7 +68,7 @@ public class InventoryUtils {
     public static void consume(Player player, int[] pairs) {
         Inventory inv = player.getInventory();
         for (int i = 0; i + 1 < pairs.length; i += 2) {
-            if (pairs[i] >= 0 && pairs[i] < inv.items.size()) inv.removeItem(pairs[i], pairs[i + 1]);
+            inv.removeItem(pairs[i], pairs[i + 1]);
         }
     }
 

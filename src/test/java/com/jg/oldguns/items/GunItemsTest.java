@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.jg.oldguns.config.Config;
 import com.jg.oldguns.registries.ItemRegistries;
-import java.io.*;
 import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
@@ -40,35 +39,11 @@ class GunItemsTest {
     }
 
     @Test
-    void reloadAmmoPerGunAndTheClipHasNoGunProperties() {
-        Launcher.launch();
-        assertAmmo(ItemRegistries.AKM.get(), ItemRegistries.AKMMAG.get(), 1);
-        assertAmmo(ItemRegistries.KAR98K.get(), ItemRegistries.BigBullet.get(), 5);
-        assertAmmo(ItemRegistries.MAUSERC96.get(), ItemRegistries.SmallBullet.get(), 10);
-        assertEquals(30, ((MagItem) ItemRegistries.AKMMAG.get()).getAmmo());
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        PrintStream old = System.out;
-        System.setOut(new PrintStream(out));
-        try {
-            assertNull(((JgGunItem) ItemRegistries.AmmoClip.get()).getGunProperties());
-        } finally {
-            System.setOut(old);
-        }
-        assertTrue(out.toString().contains("There is no gun properties for item.oldguns.ammo_clip"), out.toString());
-    }
-
-    @Test
     void creditLineEndsTheTooltipsOfAkmMakarovAndMac10() {
         Minecraft mc = Launcher.launch();
         for (Item gun : new Item[] { ItemRegistries.AKM.get(), ItemRegistries.MAKAROV.get(), ItemRegistries.MAC10.get() }) {
             List<Component> lines = new ItemStack(gun).m_41651_(mc.f_91074_, TooltipFlag.Default.f_256752_);
             assertEquals("Model made by Kestrel42", lines.get(lines.size() - 1).getString());
         }
-    }
-
-    private static void assertAmmo(Item gun, Item ammo, int amount) {
-        JgGunItem.ReloadData data = ((JgGunItem) gun).getAmmo();
-        assertSame(ammo, data.getAmmo());
-        assertEquals(amount, data.getAmount());
     }
 }

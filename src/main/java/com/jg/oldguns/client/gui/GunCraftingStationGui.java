@@ -259,9 +259,8 @@ public class GunCraftingStationGui extends AbstractContainerScreen<GunCraftingSt
             ing1.setItem(new ItemStack(Items.f_41852_));
             ing2.setItem(new ItemStack(metal,currentRecipe.metal));
         } else if (currentRecipe.getRecipeType() == RecipeType.AMMO) {
-            // Ammo ingredients are shown with a count of one, whatever amounts the config sets.
-            ing1.setItem(new ItemStack(metal));
-            ing2.setItem(new ItemStack(Items.f_42403_));
+            ing1.setItem(new ItemStack(metal,currentRecipe.metal));
+            ing2.setItem(new ItemStack(Items.f_42403_,currentRecipe.wood));
         }
     }
 
@@ -352,10 +351,11 @@ public class GunCraftingStationGui extends AbstractContainerScreen<GunCraftingSt
         @Override
         public void onUnselect(double mx, double my, int index) {
             // Clearing all three preview slots leaves nothing to draw, which the null checks in
-            // the slot widgets rely on. currentRecipe is not reset here.
+            // the slot widgets rely on. Without a current recipe the craft button does nothing.
             res.setItem(null);
             ing1.setItem(null);
             ing2.setItem(null);
+            currentRecipe = null;
         }
 
         @Override

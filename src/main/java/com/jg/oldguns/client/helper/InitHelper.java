@@ -4,7 +4,6 @@ import com.jg.oldguns.OldGuns;
 import com.jg.oldguns.client.handler.handlers.ClientEventHandler;
 import com.jg.oldguns.items.JgGunItem;
 import com.jg.oldguns.network.InitGunMessage;
-import com.jg.oldguns.utils.Constants;
 
 import java.util.UUID;
 
@@ -25,7 +24,7 @@ public class InitHelper {
                 CompoundTag nbt = stack.m_41784_();
                 // A stack with no id gets one from the server, which writes the new random UUID
                 // sent here on the held stack. pickModel runs whether or not a message was sent.
-                if (!nbt.m_128441_(Constants.ID)) {
+                if (!nbt.m_128441_("id")) {
                     String id = UUID.randomUUID().toString();
                     OldGuns.channel.sendToServer(new InitGunMessage(id));
                 }

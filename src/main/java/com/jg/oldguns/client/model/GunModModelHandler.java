@@ -1,6 +1,7 @@
 package com.jg.oldguns.client.model;
 
 import com.jg.oldguns.registries.ItemRegistries;
+import com.jg.oldguns.utils.NBTUtils;
 
 import java.util.List;
 import java.util.Map;
@@ -27,6 +28,16 @@ public class GunModModelHandler implements BakedModel {
     private final ItemOverrides overrides = new ItemOverrides() {
         @Override
         public BakedModel resolve(BakedModel model, ItemStack stack, ClientLevel level, LivingEntity entity, int seed) {
+            // A stack never held has no id yet: it is drawn with its item's own tab model.
+            if (NBTUtils.getId(stack).isEmpty()) {
+                ToShowModModel tab = BakedModelHandler.INSTANCE.getToShowOnTabModel(stack.m_41720_());
+                if (tab == null) {
+                    tab = GunModModels.getModel(stack.m_41720_(), origin);
+                    tab.setBuildForGui();
+                    BakedModelHandler.INSTANCE.addToShowOnTab(stack.m_41720_(), tab);
+                }
+                return tab;
+            }
             BakedModelHandler.INSTANCE.initToShowModel(stack);
             ToShowModModel toShow = BakedModelHandler.INSTANCE.getModelForStack(stack);
             return toShow == null ? origin : toShow;

@@ -10,6 +10,8 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -61,9 +63,14 @@ class GunCraftingStationGuiTest {
         return gg.calls;
     }
 
-    static Item itemAt(List<GuiGraphics.Call> calls, int x, int y) {
+    static ItemStack stackAt(List<GuiGraphics.Call> calls, int x, int y) {
         return calls.stream().filter(c -> c.name().equals("renderItem") && c.args()[1].equals(x) && c.args()[2].equals(y))
-                .map(c -> ((ItemStack) c.args()[0]).m_41720_()).findFirst().orElse(null);
+                .map(c -> (ItemStack) c.args()[0]).findFirst().orElse(null);
+    }
+
+    static Item itemAt(List<GuiGraphics.Call> calls, int x, int y) {
+        ItemStack stack = stackAt(calls, x, y);
+        return stack == null ? null : stack.m_41720_();
     }
 
     static boolean has(List<GuiGraphics.Call> calls, String name, Object... args) {
@@ -92,6 +99,43 @@ class GunCraftingStationGuiTest {
         assertEquals(Config.SERVER.smallBulletCraftingResult.get(), count(ItemRegistries.SmallBullet.get()));
         assertEquals(10 - Config.SERVER.smallBulletGunpowder.get(), count(Items.f_42403_));
         assertEquals(iron - Config.SERVER.smallBulletMetal.get(), count(Items.f_42416_));
+    }
+
+    @Test
+    void aCraftedGunThatDoesNotFitIsDroppedAtThePlayer() {
+        for (int i = 3; i < 36; i++) mc.f_91074_.getInventory().setItem(i, new ItemStack(Items.f_42403_, 64));
+        craft(0, 0);
+        assertEquals(0, count(ItemRegistries.AKM.get()));
+        assertEquals(20 - Config.SERVER.akm.wood.get(), count(Items.f_42647_));
+        assertEquals(20 - Config.SERVER.akm.metal.get(), count(Items.f_42416_));
+        List<Entity> dropped = Launcher.serverLevel.getEntities(null, Launcher.serverPlayer.getBoundingBox().inflate(1), e -> e instanceof ItemEntity);
+        assertEquals(1, dropped.size());
+        assertTrue(((ItemEntity) dropped.get(0)).getItem().is(ItemRegistries.AKM.get()));
+    }
+
+    @Test
+    void ammoPreviewShowsTheAmountsTheCraftTakes() {
+        Config.SERVER.mediumBulletMetal.set(3);
+        Config.SERVER.mediumBulletGunpowder.set(2);
+        click(x0 - 18, y0 + 44);
+        click(x0 + 24, y0 + 8);
+        List<GuiGraphics.Call> calls = draw(-1, -1);
+        assertEquals(List.of(Items.f_42416_, 3), List.of(itemAt(calls, x0 + 118, y0 + 14), stackAt(calls, x0 + 118, y0 + 14).m_41613_()));
+        assertEquals(List.of(Items.f_42403_, 2), List.of(itemAt(calls, x0 + 146, y0 + 14), stackAt(calls, x0 + 146, y0 + 14).m_41613_()));
+    }
+
+    @Test
+    void noRecipeStaysAfterUnselectingOrSwitchingTabs() {
+        click(x0 - 18, y0 + 44);
+        click(x0 + 8, y0 + 8);
+        click(x0 + 8, y0 + 8);
+        click(x0 + 140, y0 + 4);
+        click(x0 + 8, y0 + 8);
+        click(x0 - 18, y0 + 8);
+        click(x0 + 140, y0 + 4);
+        assertEquals(0, count(ItemRegistries.SmallBullet.get()));
+        assertEquals(20, count(Items.f_42416_));
+        assertEquals(10, count(Items.f_42403_));
     }
 
     @Test

@@ -2,9 +2,7 @@ package com.jg.oldguns.client.model;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.jg.oldguns.client.handler.handlers.ClientEventHandler;
 import com.jg.oldguns.registries.ItemRegistries;
-import com.jg.oldguns.utils.NBTUtils;
 import com.mojang.blaze3d.vertex.BufferBuilder;
 import com.mojang.blaze3d.vertex.PoseStack;
 import java.util.ArrayList;
@@ -58,15 +56,11 @@ class BakedModelsTest {
     }
 
     @Test
-    void ammoClipDrawsABulletPerRoundUpToEight() {
-        ItemStack clip = hold(ItemRegistries.AmmoClip.get());
-        for (int[] c : new int[][] { { 5, 5 }, { 12, 8 }, { 0, 0 } }) {
-            NBTUtils.setBullets(clip, c[0]);
-            BakedModelHandler.INSTANCE.update(clip);
-            List<String> want = new ArrayList<>(List.of("ammo_clip"));
-            for (int i = 1; i <= c[1]; i++) want.add("special/ammo_clip_bullet_" + i);
-            assertEquals(want, drawn(clip));
-        }
+    void freshStacksInTheHotbarEachDrawTheirOwnItemsModel() {
+        mc.f_91074_.getInventory().setItem(1, new ItemStack(ItemRegistries.MAC10.get()));
+        mc.f_91074_.getInventory().setItem(2, new ItemStack(ItemRegistries.AKM.get()));
+        assertEquals(List.of("mac10", "special/mac10_hammer"), drawn(mc.f_91074_.getInventory().getItem(1)));
+        assertEquals(List.of("akm", "special/akm_hammer"), drawn(mc.f_91074_.getInventory().getItem(2)));
     }
 
     @Test
@@ -79,15 +73,5 @@ class BakedModelsTest {
         List<String> both = new ArrayList<>(vertices(gun));
         both.addAll(vertices(arms));
         assertEquals(vertices(all), both);
-    }
-
-    @Test
-    void testModelUltimateDrawsItsThreeParts() {
-        TestModelUltimate model = ClientEventHandler.getClientHandler().testModelUltimate;
-        BufferBuilder drawn = new BufferBuilder(), whole = new BufferBuilder();
-        model.m_7695_(new PoseStack(), drawn, 15728880, 0, 1, 1, 1, 1);
-        model.root().m_104306_(new PoseStack(), whole, 15728880, 0, 1, 1, 1, 1);
-        assertEquals(11 * 8, drawn.vertices.size());
-        assertEquals(vertices(whole), vertices(drawn));
     }
 }

@@ -44,7 +44,7 @@ public class ClientEventHandler {
     public static void onClientTick(TickEvent.ClientTickEvent e) {
         Minecraft mc = Minecraft.m_91087_();
         LocalPlayer player = mc.f_91074_;
-        if (e.phase != TickEvent.Phase.END || player == null) return;
+        if (e.phase != TickEvent.Phase.START || player == null) return;
         ItemStack stack = player.m_21205_();
         if (stack.m_41720_() != lastItem || player.getInventory().selected != lastSlot) {
             lastItem = stack.m_41720_();
@@ -56,9 +56,11 @@ public class ClientEventHandler {
         client.getAimHandler().setAiming(model != null && mc.options.keyUse.isDown() && model.canAim(player));
         client.tick(player);
         boolean clicked = false, reload = false;
-        while (mc.options.keyAttack.consumeClick()) clicked = true;
         while (RELOAD.consumeClick()) reload = true;
+        // Attack clicks are taken only with a gun in hand; otherwise the host's key handling,
+        // which runs after this START phase, takes them to attack and mine.
         if (model == null) return;
+        while (mc.options.keyAttack.consumeClick()) clicked = true;
         model.tick();
         if (model.getGun().isAuto() ? mc.options.keyAttack.isDown() : clicked) model.tryToShoot(player);
         if (reload) model.tryToReload(player);

@@ -19,7 +19,7 @@ public class RecoilsHandler extends AbstractHandler {
     }
 
     public void addRecoil(JgGunItem gun) {
-        recoils.merge(gun, gun.getRecoilWeight(), (a, b) -> Math.min(1, a + b));
+        recoils.merge(gun, Math.min(1, gun.getRecoilWeight()), (a, b) -> Math.min(1, a + b));
     }
 
     @Override

@@ -113,11 +113,10 @@ public abstract class AbstractGunModel extends JgModel {
      * @param player {@link LocalPlayer LocalPlayer} the player that uses the gun.
      */
     public void tryToReload(LocalPlayer player) {
-        // canReload runs before the animation check, so its side effects happen even when a
-        // running animation then blocks the reload.
-        if(!canReload(player)) return;
+        // A running animation is checked first, so canReload and its side effects run only when
+        // a reload can start.
         Animation anim = animator.getAnimation();
-        if(anim == null) reload(player);
+        if(anim == null && canReload(player)) reload(player);
     }
 
     /**

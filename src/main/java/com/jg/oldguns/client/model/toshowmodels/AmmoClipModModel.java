@@ -26,17 +26,18 @@ public class AmmoClipModModel extends ToShowModModel
         {
             LogUtils.log("AmmoClipModel", "rebuilding bullets: " + NBTUtils.getBullets(stack));
             this.addItem(ItemRegistries.AmmoClip.get(), blockState, random);
-            // Bullet parts are numbered from 1 and capped at eight. For example, 5 bullets adds
-            // bullet_1 to bullet_5, 12 adds bullet_1 to bullet_8, and zero or fewer adds none.
-            for (int i = 1; i < NBTUtils.getBullets(stack) + 1 && i <= 8; i++)
-            {
-                LogUtils.log("AmmoClipModel", "adding bullet");
-
-                this.addSpecial("oldguns:special/ammo_clip_bullet_" + i, blockState, random);
-            }
             if (NBTUtils.getBulletPath(stack).contains("big") || NBTUtils.getBulletPath(stack).contains("small"))
             {
+                // The prefix that canReload stored for the loaded bullet type.
+                String specialBulletPath = NBTUtils.getExtraData(stack).getString("special_bullet_path");
+                // Bullet parts are numbered from 1 and capped at eight. For example, 5 bullets adds
+                // bullet_1 to bullet_5, 12 adds bullet_1 to bullet_8, and zero or fewer adds none.
+                for (int i = 1; i < NBTUtils.getBullets(stack) + 1 && i <= 8; i++)
+                {
+                    LogUtils.log("AmmoClipModel", "adding bullet");
 
+                    this.addSpecial(specialBulletPath + i, blockState, random);
+                }
             }
         } catch (Exception e)
         {

@@ -17,6 +17,8 @@ import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.fml.Launcher;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.BeforeEach;
@@ -79,6 +81,23 @@ class ClientHandlersTest {
         mc.options.keyAttack.setDown(false);
         press(mc.options.keyAttack);
         assertEquals(5, shots());
+    }
+
+    @Test
+    void withNoGunInHandAttackClicksStayForTheHost() {
+        mc.f_91074_.getInventory().setItem(0, new ItemStack(ItemRegistries.SteelIngot.get()));
+        mc.tick();
+        mc.options.keyAttack.setDown(true);
+        MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+        assertTrue(mc.options.keyAttack.consumeClick());
+    }
+
+    @Test
+    void firstShotOfAGunHeavierThanOneKicksFully() {
+        JgGunItem winchester = hold(ItemRegistries.WINCHESTERMODEL1984, ItemRegistries.BigBullet);
+        assertTrue(winchester.getRecoilWeight() > 1);
+        press(mc.options.keyAttack);
+        assertEquals(1, ClientEventHandler.getClientHandler().getRecoilsHandler().getProgress(winchester));
     }
 
     @Test

@@ -32,7 +32,9 @@ public class JgListWidget<T extends JgListWidget.JgListKey> extends AbstractWidg
         items.add(item);
     }
 
+    /** Unselects the selected item first, as clicking it again would. */
     public void clearItems() {
+        if (selected != -1) items.get(selected).onUnselect(m_252754_(), m_252907_(), selected);
         items.clear();
         selected = -1;
         scroll = 0;

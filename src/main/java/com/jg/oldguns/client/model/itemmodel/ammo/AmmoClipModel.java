@@ -304,13 +304,12 @@ public class AmmoClipModel extends AbstractGunModel {
             // Fires once per repetition at the points given to isRepTick, for cycles + 1
             // repetitions, which is once per bullet counted in canReload.
             if(isRepTick(20, 30, tick, 45, RELOAD.getCycles() + 1)) {
-                // The clip count is raised and the model updated before the inventory lookup.
-                ReloadUnloadUtils.addBullet();
-                BakedModelHandler.INSTANCE.update(Utils.handStack());
                 int index = InventoryUtils.getIndexForItem(Minecraft.m_91087_().f_91074_, ForgeRegistries.ITEMS.getValue(new ResourceLocation(NBTUtils.getBulletPath(Utils.handStack()))));
                 if (index != -1) {
                     // Asks the server to take 1 item from the slot at index.
                     OldGuns.channel.sendToServer(new ConsumeItemMessage(new int[]{index, 1}));
+                    ReloadUnloadUtils.addBullet();
+                    BakedModelHandler.INSTANCE.update(Utils.handStack());
                 } else {
                     // When the bullet item is no longer in the inventory, the rest of the reload
                     // is cut short.

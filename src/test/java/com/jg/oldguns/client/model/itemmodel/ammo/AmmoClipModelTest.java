@@ -7,12 +7,15 @@ import com.jg.oldguns.client.handler.handlers.ClientEventHandler;
 import com.jg.oldguns.client.model.TestModel;
 import com.jg.oldguns.registries.ItemRegistries;
 import com.jg.oldguns.utils.NBTUtils;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -36,6 +39,10 @@ class AmmoClipModelTest {
 
     private void reload(Item bullet, int count) {
         inv.setItem(1, count == 0 ? ItemStack.EMPTY : new ItemStack(bullet, count));
+        pressReload();
+    }
+
+    private void pressReload() {
         KeyMapping key = Arrays.stream(mc.options.keyMappings).filter(k -> k.getName().equals("key.oldguns.reload")).findFirst().get();
         key.setDown(true);
         mc.tick();
@@ -55,6 +62,14 @@ class AmmoClipModelTest {
         return NBTUtils.getBullets(inv.getItem(0));
     }
 
+    /** The clip's drawn parts, which must be the clip and a bullet part of the given prefix per round. */
+    private void assertDrawn(String bulletPrefix, int rounds) {
+        List<String> want = new ArrayList<>(List.of("ammo_clip"));
+        for (int i = 1; i <= rounds; i++) want.add("special/" + bulletPrefix + i);
+        assertEquals(want, mc.m_91291_().getModel(inv.getItem(0), mc.level, mc.f_91074_, 0).m_213637_(null, null, RandomSource.create())
+                .stream().map(q -> q.m_173410_().contents().name().getPath()).toList());
+    }
+
     @Test
     void reloadEasesItsKeysAndLoadsABigBulletPerRepetition() {
         reload(ItemRegistries.BigBullet.get(), 3);
@@ -70,6 +85,7 @@ class AmmoClipModelTest {
         assertTrue(inv.getItem(1).isEmpty());
         assertEquals("oldguns:big_bullet", NBTUtils.getBulletPath(clip));
         assertEquals("oldguns:special/ammo_clip_bullet_", NBTUtils.getExtraData(clip).getString("special_bullet_path"));
+        assertDrawn("ammo_clip_bullet_", 3);
     }
 
     @Test
@@ -80,17 +96,32 @@ class AmmoClipModelTest {
         untilEnd();
         assertEquals(8, bullets());
         assertEquals(12, inv.getItem(1).m_41613_());
+        assertDrawn("small_bullet_clip_bullet_", 8);
         reload(ItemRegistries.SmallBullet.get(), 12);
         assertTrue(model.animationIsNull());
         assertEquals(12, inv.getItem(1).m_41613_());
     }
 
     @Test
-    void bulletsTakenAwayHalfwayQuitTheReload() {
-        reload(ItemRegistries.BigBullet.get(), 3);
-        while (bullets() == 0) mc.tick();
+    void bulletsTakenAwayHalfwayQuitTheReloadWithOnlyTheRoundsTaken() {
+        reload(ItemRegistries.SmallBullet.get(), 6);
+        while (bullets() < 2) mc.tick();
+        ItemStack taken = inv.getItem(1);
         inv.setItem(1, ItemStack.EMPTY);
         assertTrue(untilEnd() < 50);
+        assertEquals(2, bullets());
+        assertEquals(4, taken.m_41613_());
+        assertDrawn("small_bullet_clip_bullet_", 2);
+    }
+
+    @Test
+    void reloadPressedDuringTheReloadChangesNothing() {
+        reload(ItemRegistries.BigBullet.get(), 6);
+        while (bullets() < 2) mc.tick();
+        pressReload();
+        untilEnd();
+        assertEquals(6, bullets());
+        assertTrue(inv.getItem(1).isEmpty());
     }
 
     @Test
