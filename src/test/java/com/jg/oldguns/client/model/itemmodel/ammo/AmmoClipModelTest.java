@@ -62,7 +62,7 @@ class AmmoClipModelTest {
         return NBTUtils.getBullets(inv.getItem(0));
     }
 
-    /** The clip's drawn parts, which must be the clip and a bullet part of the given prefix per round. */
+    /** Asserts that the held clip draws itself and one bullet part of the given prefix per round. */
     private void assertDrawn(String bulletPrefix, int rounds) {
         List<String> want = new ArrayList<>(List.of("ammo_clip"));
         for (int i = 1; i <= rounds; i++) want.add("special/" + bulletPrefix + i);
