@@ -29,8 +29,7 @@ public class ItemRenderer {
 
     public BakedModel getModel(ItemStack stack, Level level, LivingEntity entity, int seed) {
         BakedModel model = itemModelShaper.m_109406_(stack);
-        ItemOverrides overrides = model.m_7343_();
-        BakedModel resolved = overrides == null ? null : overrides.resolve(model, stack, level instanceof ClientLevel c ? c : null, entity, seed);
+        BakedModel resolved = model.m_7343_().resolve(model, stack, level instanceof ClientLevel c ? c : null, entity, seed);
         return resolved == null ? model : resolved;
     }
 

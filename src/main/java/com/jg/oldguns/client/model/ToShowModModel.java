@@ -122,7 +122,8 @@ public abstract class ToShowModModel implements BakedModel
 	@Override
 	public ItemOverrides m_7343_()
 	{
-		return null;
+		// No overrides of its own: resolving hands back this wrapper.
+		return ItemOverrides.EMPTY;
 	}
 
 	/**
@@ -245,8 +246,8 @@ public abstract class ToShowModModel implements BakedModel
 
 				Vector3f targetPosition = new Vector3f(8.888f, 6.36f, 1.52f).sub(toBlockbench).add(toBlockbench).div(16);
 				String target = String.format("TargetPosition: (X: %.4f Y: %.4f Z: %.4f)", targetPosition.x, targetPosition.y, targetPosition.z);
-				// The offset differs per vertex: for x 0.5 it is (8.888 - 8) / 16 = 0.0555.
-				Vector3f test = new Vector3f(8.888f, 6.36f, 1.52f).sub(toBlockbench).div(16);
+				// Every vertex gets the same offset, the target position, so the quads keep their shape.
+				Vector3f test = new Vector3f(8.888f, 6.36f, 1.52f).div(16);
 				String output = String.format(" Test: (X: %.4f Y: %.4f Z: %.4f)", test.x, test.y, test.z);
 				System.out.println(target + output);
 				

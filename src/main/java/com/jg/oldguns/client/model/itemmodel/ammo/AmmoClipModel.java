@@ -237,7 +237,6 @@ public class AmmoClipModel extends AbstractGunModel {
     @Override
     public void render(LocalPlayer player, ItemStack stack, MultiBufferSource buffer, MultiBufferSource.BufferSource impl, PoseStack matrix, int light) {
         if(test.m_216984_()) {
-            time += Minecraft.m_91087_().m_91297_();
             LogUtils.log("AmmoClipModel", "Time: " + test.m_216981_());
         } else {
             test.m_216981_();
