@@ -4,6 +4,7 @@ import com.jg.oldguns.OldGuns;
 import com.jg.oldguns.client.handler.handlers.ClientEventHandler;
 import com.jg.oldguns.items.JgGunItem;
 import com.jg.oldguns.network.InitGunMessage;
+import com.jg.oldguns.utils.Constants;
 
 import java.util.UUID;
 
@@ -24,7 +25,7 @@ public class InitHelper {
                 CompoundTag nbt = stack.m_41784_();
                 // A stack with no id gets one from the server, which writes the new random UUID
                 // sent here on the held stack. pickModel runs whether or not a message was sent.
-                if (!nbt.m_128441_("id")) {
+                if (!nbt.m_128441_(Constants.ID)) {
                     String id = UUID.randomUUID().toString();
                     OldGuns.channel.sendToServer(new InitGunMessage(id));
                 }

@@ -2,6 +2,7 @@ package com.jg.oldguns.client.model.toshowmodels;
 
 import com.jg.oldguns.client.model.ToShowModModel;
 import com.jg.oldguns.registries.ItemRegistries;
+import com.jg.oldguns.utils.Constants;
 import com.jg.oldguns.utils.NBTUtils;
 
 import net.minecraft.client.resources.model.BakedModel;
@@ -27,6 +28,6 @@ public class AkmModModel extends ToShowModModel
         if (!NBTUtils.getMagPath(stack).equals(""))
             addItem(ItemRegistries.AKMMAG.get(), blockState, random);
 
-        addSpecial("oldguns:special/akm_hammer", blockState, random);
+        addSpecial(Constants.AKMHAMMER, blockState, random);
     }
 }

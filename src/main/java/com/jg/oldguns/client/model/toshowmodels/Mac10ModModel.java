@@ -2,6 +2,7 @@ package com.jg.oldguns.client.model.toshowmodels;
 
 import com.jg.oldguns.client.model.ToShowModModel;
 import com.jg.oldguns.registries.ItemRegistries;
+import com.jg.oldguns.utils.Constants;
 import com.jg.oldguns.utils.NBTUtils;
 
 import net.minecraft.client.resources.model.BakedModel;
@@ -22,7 +23,7 @@ public class Mac10ModModel extends ToShowModModel
         // The body and hammer are always added. The magazine follows only when the mag path is
         // non-empty.
         addItem(ItemRegistries.MAC10.get(), blockState, random);
-        addSpecial("oldguns:special/mac10_hammer", blockState, random);
+        addSpecial(Constants.MAC10HAMMER, blockState, random);
 
         if (!NBTUtils.getMagPath(stack).equals(""))
             addItem(ItemRegistries.MAC10MAG.get(), blockState, random);

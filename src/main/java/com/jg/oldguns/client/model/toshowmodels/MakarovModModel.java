@@ -2,6 +2,7 @@ package com.jg.oldguns.client.model.toshowmodels;
 
 import com.jg.oldguns.client.model.ToShowModModel;
 import com.jg.oldguns.registries.ItemRegistries;
+import com.jg.oldguns.utils.Constants;
 
 import net.minecraft.client.resources.model.BakedModel;
 import net.minecraft.util.RandomSource;
@@ -21,7 +22,7 @@ public class MakarovModModel extends ToShowModModel
         // No stack data is read, so every stack gets the same three parts: body, hammer and
         // slider.
         this.addItem(ItemRegistries.MAKAROV.get(), blockState, random);
-        addSpecial("oldguns:special/makarov_hammer", blockState, random);
-        addSpecial("oldguns:special/makarov_slider", blockState, random);
+        addSpecial(Constants.MAKAROVHAMMER, blockState, random);
+        addSpecial(Constants.MAKAROVSLIDER, blockState, random);
     }
 }

@@ -14,6 +14,7 @@ import com.jg.oldguns.network.ConsumeItemMessage;
 import com.jg.oldguns.network.SetBulletPathMessage;
 import com.jg.oldguns.network.UpdateExtraDataMessage;
 import com.jg.oldguns.registries.ItemRegistries;
+import com.jg.oldguns.utils.Constants;
 import com.jg.oldguns.utils.InventoryUtils;
 import com.jg.oldguns.utils.LogUtils;
 import com.jg.oldguns.utils.NBTUtils;
@@ -97,8 +98,8 @@ public class AmmoClipModel extends AbstractGunModel {
             String specialBulletPath = "";
             // The prefix selects the per-bullet baked model for the chosen bullet type. It stays
             // empty for any other item.
-            if(bullet == ItemRegistries.SmallBullet.get()) specialBulletPath = "oldguns:special/small_bullet_clip_bullet_";
-            else if(bullet == ItemRegistries.BigBullet.get()) specialBulletPath = "oldguns:special/ammo_clip_bullet_";
+            if(bullet == ItemRegistries.SmallBullet.get()) specialBulletPath = Constants.SMALL_AMMO_CLIP_BULLET;
+            else if(bullet == ItemRegistries.BigBullet.get()) specialBulletPath = Constants.BIG_AMMO_CLIP_BULLET;
             nbt.m_128359_("special_bullet_path", specialBulletPath);
             OldGuns.channel.sendToServer(new UpdateExtraDataMessage(nbt));
             return true;
