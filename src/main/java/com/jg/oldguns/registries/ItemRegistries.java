@@ -42,7 +42,7 @@ public class ItemRegistries {
     public static final RegistryObject<Item> SKS = ITEMS.register("sks", Sks::new);
     public static final RegistryObject<Item> STEN = ITEMS.register("sten", Sten::new);
     public static final RegistryObject<Item> THOMPSON = ITEMS.register("thompson", Thompson::new);
-    public static final RegistryObject<Item> WINCHESTERMODEL1984 = ITEMS.register("winchestermodel1894", WinchesterModel1894::new);
+    public static final RegistryObject<Item> WINCHESTERMODEL1894 = ITEMS.register("winchestermodel1894", WinchesterModel1894::new);
 
     public static final RegistryObject<Item> AKMMAG = mag("akm_mag", 30);
     public static final RegistryObject<Item> AKS74UMAG = mag("aks74u_mag", 30);

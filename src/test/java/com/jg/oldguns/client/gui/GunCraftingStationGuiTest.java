@@ -165,7 +165,7 @@ class GunCraftingStationGuiTest {
 
     @Test
     void wheelAndSideBarScrollToTheLastRow() {
-        Item last = ItemRegistries.WINCHESTERMODEL1984.get();
+        Item last = ItemRegistries.WINCHESTERMODEL1894.get();
         assertNotEquals(last, itemAt(draw(-1, -1), x0 + 32, y0 + 32));
         mc.screen.m_6050_(x0 + 8, y0 + 8, -1);
         assertEquals(last, itemAt(draw(-1, -1), x0 + 32, y0 + 32));

@@ -43,7 +43,7 @@ public class MuzzleFlashHandler extends AbstractHandler {
     register(ItemRegistries.SKS.get(), Config.CLIENT.sksMuzzleFlashFrames.get());
     register(ItemRegistries.STEN.get(), Config.CLIENT.stenMuzzleFlashFrames.get());
     register(ItemRegistries.THOMPSON.get(), Config.CLIENT.thompsonMuzzleFlashFrames.get());
-    register(ItemRegistries.WINCHESTERMODEL1984.get(), Config.CLIENT.winchesterMuzzleFlashFrames.get());
+    register(ItemRegistries.WINCHESTERMODEL1894.get(), Config.CLIENT.winchesterMuzzleFlashFrames.get());
   }
 
   /**

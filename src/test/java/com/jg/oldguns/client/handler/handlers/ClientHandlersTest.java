@@ -94,7 +94,7 @@ class ClientHandlersTest {
 
     @Test
     void firstShotOfAGunHeavierThanOneKicksFully() {
-        JgGunItem winchester = hold(ItemRegistries.WINCHESTERMODEL1984, ItemRegistries.BigBullet);
+        JgGunItem winchester = hold(ItemRegistries.WINCHESTERMODEL1894, ItemRegistries.BigBullet);
         assertTrue(winchester.getRecoilWeight() > 1);
         press(mc.options.keyAttack);
         assertEquals(1, ClientEventHandler.getClientHandler().getRecoilsHandler().getProgress(winchester));
