@@ -85,7 +85,7 @@ public abstract class AbstractGunModel extends JgModel {
             // with anchor 0.25, progress 0.9 gives p 0.1 and in.get(0.4), while progress 0.5 gives
             // p 0.5 and out.get(0.5).
             p = client.getShootHandler().getProgress(stack.m_41720_());
-            return out.get(p / 1F);
+            return out.get(p);
         }
         // anchor has to be above zero. With anchor 0 and p 0 this divides 0 by 0 and passes NaN to
         // the easing.

@@ -27,7 +27,6 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
@@ -260,7 +259,7 @@ public class AmmoClipModel extends AbstractGunModel {
         client.testModelUltimate.LeftArm.f_104207_ = false;
         client.testModelUltimate.RightArm.f_104207_ = false;
         client.testModelUltimate.m_7695_(matrix, vertexconsumer, light, OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F, 1.0F);
-        VertexConsumer armsVertexConsumer = buffer.m_6299_(RenderType.m_110473_(((AbstractClientPlayer)player).m_108560_()));
+        VertexConsumer armsVertexConsumer = buffer.m_6299_(RenderType.m_110473_(player.m_108560_()));
         client.testModelUltimate.LeftArm.f_104207_ = true;
         client.testModelUltimate.RightArm.f_104207_ = true;
         client.testModelUltimate.gun.f_104207_ = false;
@@ -281,7 +280,7 @@ public class AmmoClipModel extends AbstractGunModel {
         // 1 item model on the origin.
         model = ForgeHooksClient.handleCameraTransforms(matrix, model, ItemDisplayContext.FIRST_PERSON_RIGHT_HAND, false);
         matrix.m_252880_(-0.5F, -0.5F, -0.5F);
-        VertexConsumer arm = buffer.m_6299_(RenderType.m_110470_(((AbstractClientPlayer)player).m_108560_()));
+        VertexConsumer arm = buffer.m_6299_(RenderType.m_110470_(player.m_108560_()));
         itemRenderer.m_115189_(model, stack, light, OverlayTexture.f_118083_, matrix, arm);
         matrix.m_85849_();
     }
