@@ -247,11 +247,11 @@ public abstract class ToShowModModel implements BakedModel
 				Vector3f targetPosition = new Vector3f(8.888f, 6.36f, 1.52f).sub(toBlockbench).add(toBlockbench).div(16);
 				String target = String.format("TargetPosition: (X: %.4f Y: %.4f Z: %.4f)", targetPosition.x, targetPosition.y, targetPosition.z);
 				// Every vertex gets the same offset, the target position, so the quads keep their shape.
-				Vector3f test = new Vector3f(8.888f, 6.36f, 1.52f).div(16);
-				String output = String.format(" Test: (X: %.4f Y: %.4f Z: %.4f)", test.x, test.y, test.z);
+				Vector3f offset = new Vector3f(8.888f, 6.36f, 1.52f).div(16);
+				String output = String.format(" Test: (X: %.4f Y: %.4f Z: %.4f)", offset.x, offset.y, offset.z);
 				System.out.println(target + output);
 				
-				matrix.translate(test);
+				matrix.translate(offset);
 				// w is 1, so the translation takes effect.
 				pos.mul(matrix);
 

@@ -45,8 +45,8 @@ public class Mac10 extends JgGunItem {
     }
 
     @Override
-    public void m_7373_(ItemStack p_41421_, Level p_41422_, List<Component> p_41423_, TooltipFlag p_41424_) {
-        super.m_7373_(p_41421_, p_41422_, p_41423_, p_41424_);
-        p_41423_.add(Component.m_237115_("Model made by Kestrel42"));
+    public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {
+        super.m_7373_(stack, level, tooltip, flag);
+        tooltip.add(Component.m_237115_("Model made by Kestrel42"));
     }
 }
