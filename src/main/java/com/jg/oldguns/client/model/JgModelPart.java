@@ -75,8 +75,8 @@ public class JgModelPart {
             this.root.m_104299_(pPoseStack);
             // Root's own cubes are always drawn with the gun consumer.
             if (!this.root.f_233556_) {
-                for (ModelPart.Cube modelpart$cube : this.cubes) {
-                    modelpart$cube.m_171332_(pPoseStack.m_85850_(), pVertexConsumer, pPackedLight, pPackedOverlay, pRed, pGreen, pBlue, pAlpha);
+                for (ModelPart.Cube cube : this.cubes) {
+                    cube.m_171332_(pPoseStack.m_85850_(), pVertexConsumer, pPackedLight, pPackedOverlay, pRed, pGreen, pBlue, pAlpha);
                 }
             }
 
